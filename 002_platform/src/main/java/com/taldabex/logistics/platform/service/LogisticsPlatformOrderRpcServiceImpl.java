@@ -1,0 +1,354 @@
+package com.taldabex.logistics.platform.service;
+
+import com.smart.validate.SmartValidate;
+import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.logistics.platform.client.OrderCentreClient;
+import com.taldabex.logistics.platform.client.remote.LogisticsPlatformOrderRpcService;
+import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
+import com.taldabex.logistics.platform.client.remote.struct.request.CourierCompanyRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.CreateComplexLogisticsOrderRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.CreateOrderSubRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.CreateSimpleLogisticsOrderRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.DeliverOrderListRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.GetNoDeliveryOrdersByPhoneRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.GetNoDeliveryOrdersRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.GetOrderLogisticsDataRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.GetSubOrderLogisticsDataRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.InsertExpressLogRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.MultiSubOrderArriveGroupRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.MultiSubOrderGroupDeliveryRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.MultiSubOrderSignGroupRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.OrderArriveRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.OrderDeliveryRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.OrderSignRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.PageExpressRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.QueryKD100Request;
+import com.taldabex.logistics.platform.client.remote.struct.request.SubOrderArriveGroupRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.SubOrderGroupDeliveryRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.SubOrderSignGroupRequest;
+import com.taldabex.logistics.platform.client.remote.struct.request.UpdateLogisticsPlatformOrderRequest;
+import com.taldabex.logistics.platform.client.remote.struct.response.CourierCompanyRespone;
+import com.taldabex.logistics.platform.client.remote.struct.response.DeliverOrderListResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.DeliverOrderResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetExpressResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetNoDeliveryOrdersResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetOrderLogisticsDataResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetOrderSubResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetSubOrderLogisticsDataResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetSubOrderLogisticsLogResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.OrderSubExportResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.PageExpressResponse;
+import com.taldabex.logistics.platform.client.remote.struct.response.QueryKD100Response;
+import com.taldabex.logistics.platform.client.remote.util.EnumOrderDeliveryStatus;
+import com.taldabex.logistics.platform.client.remote.util.EnumOrderSubDeliveryStatus;
+import com.taldabex.logistics.platform.dao.LogisticsOrderDao;
+import com.taldabex.logistics.platform.domain.LogisticsOrderBase;
+import com.taldabex.logistics.platform.domain.LogisticsOrderInvoice;
+import com.taldabex.logistics.platform.domain.LogisticsOrderReceiver;
+import com.taldabex.logistics.platform.domain.LogisticsOrderSub;
+import com.taldabex.logistics.platform.domain.LogisticsOrderSubDelivery;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.springframework.beans.BeanUtils;
+
+/**
+ * 物流平台订单服务
+ */
+public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOrderRpcService {
+
+    private final LogisticsOrderDao dao;
+
+    private final OrderCentreClient orderCentre;
+
+    public LogisticsPlatformOrderRpcServiceImpl(LogisticsOrderDao dao, Properties settings) {
+        this.dao = dao;
+        this.orderCentre = new OrderCentreClient(settings);
+    }
+
+    static <R extends BaseResponse> R fail(R response, String message) {
+        response.setSuccess(false);
+        response.setMessage(message);
+        return response;
+    }
+
+    /**
+     * Runs the job; a job that is refused, or whose outside server fails, answers the failure response
+     */
+    static <R extends BaseResponse> R answer(R failure, Job<R> job) {
+        try {
+            return job.run();
+        } catch (Refused | IOException e) {
+            return fail(failure, e.getMessage());
+        }
+    }
+
+    /**
+     * Refuses a request that breaks one of its rules
+     */
+    static void check(Object request) throws Refused {
+        String error = SmartValidate.validate(request);
+        if (error != null) {
+            throw new Refused(error);
+        }
+    }
+
+    /**
+     * Refuses with the message when the value is null
+     */
+    static <T> T require(T value, String message) throws Refused {
+        if (value == null) {
+            throw new Refused(message);
+        }
+        return value;
+    }
+
+    interface Job<R> {
+        R run() throws Refused, IOException;
+    }
+
+    static class Refused extends Exception {
+
+        private static final long serialVersionUID = 1L;
+
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    @Override
+    public BaseResponse createSimpleLogisticsPlatformOrder(CreateSimpleLogisticsOrderRequest request) {
+        return answer(new BaseResponse(), () -> {
+            check(request);
+            String code = request.getOrderCode();
+            if (findOrder(code) != null) {
+                throw new Refused("订单已存在: " + code);
+            }
+            CreateComplexLogisticsOrderRequest order = orderFromCentre(code);
+            dao.insert(copy(order.getBaseBean(), new LogisticsOrderBase()), request.getOptId(), request.getOptName());
+            LogisticsOrderReceiver receiver = copy(order.getReceiverBean(), new LogisticsOrderReceiver());
+            receiver.setOrderCode(code);
+            dao.insert(receiver, request.getOptId(), request.getOptName());
+            if (order.getInvoiceBean() != null) {
+                LogisticsOrderInvoice invoice = copy(order.getInvoiceBean(), new LogisticsOrderInvoice());
+                invoice.setOrderCode(code);
+                dao.insert(invoice, request.getOptId(), request.getOptName());
+            }
+            for (LogisticsOrderSubBean sub : order.getSubBeans()) {
+                insertSub(code, sub, request.getOptId(), request.getOptName());
+            }
+            refreshOrderStatus(code);
+            return new BaseResponse();
+        });
+    }
+
+    @Override
+    public BaseResponse updateLogisticsPlatformOrder(UpdateLogisticsPlatformOrderRequest param) {
+        return answer(new BaseResponse(), () -> {
+            check(param);
+            LogisticsOrderReceiver receiver = require(dao.find(LogisticsOrderReceiver.class, "order_code = ?",
+                    param.getOrderCode()), "订单不存在: " + param.getOrderCode());
+            BeanUtils.copyProperties(param, receiver);
+            dao.update("update logistics_order_receiver set receiver_id = :receiverId, receiver_name = :receiverName,"
+                    + " receiver_phone = :receiverPhone, receiver_address = :receiverAddress, opt_id = :optId,"
+                    + " opt_name = :optName, update_at = :updateAt where id = :id", receiver);
+            return new BaseResponse();
+        });
+    }
+
+    @Override
+    public BaseResponse createAppendLogisticsPlatformOrderSub(CreateOrderSubRequest param) {
+        return answer(new BaseResponse(), () -> {
+            check(param);
+            String code = param.getOrderCode();
+            requireOrder(code);
+            Map<String, LogisticsOrderSubBean> subs = new HashMap<>();
+            orderFromCentre(code).getSubBeans().forEach(sub -> subs.put(sub.getCode(), sub));
+            for (String subCode : param.getOrderCodes()) {
+                require(subs.get(subCode), "订单中心的订单" + code + "无此子订单: " + subCode);
+            }
+            for (String subCode : param.getOrderCodes()) {
+                if (dao.find(LogisticsOrderSub.class, "code = ?", subCode) == null) {
+                    insertSub(code, subs.get(subCode), param.getOptId(), param.getOptName());
+                }
+            }
+            refreshOrderStatus(code);
+            return new BaseResponse();
+        });
+    }
+
+    @Override
+    public GetOrderSubResponse getOrderSub(String orderSubId) {
+        return answer(new GetOrderSubResponse(), () -> new GetOrderSubResponse(
+                require(dao.find(LogisticsOrderSub.class, "code = ?", orderSubId), "子订单不存在: " + orderSubId),
+                findDelivery(orderSubId)));
+    }
+
+    /**
+     * The whole order from the order centre, which must hold it and whose order must keep its rules
+     */
+    private CreateComplexLogisticsOrderRequest orderFromCentre(String code) throws Refused, IOException {
+        CreateComplexLogisticsOrderRequest order = require(orderCentre.getOrder(code), "订单中心无此订单: " + code);
+        check(order);
+        return order;
+    }
+
+    private LogisticsOrderBase requireOrder(String code) throws Refused {
+        return require(findOrder(code), "订单不存在: " + code);
+    }
+
+    private LogisticsOrderBase findOrder(String code) {
+        return dao.find(LogisticsOrderBase.class, "code = ?", code);
+    }
+
+    private LogisticsOrderSubDelivery findDelivery(String orderSubCode) {
+        return dao.find(LogisticsOrderSubDelivery.class, "order_sub_code = ?", orderSubCode);
+    }
+
+    private void insertSub(String orderCode, LogisticsOrderSubBean bean, String optId, String optName) {
+        LogisticsOrderSub sub = copy(bean, new LogisticsOrderSub());
+        sub.setParentCode(orderCode);
+        dao.insert(sub, optId, optName);
+        LogisticsOrderSubDelivery delivery = copy(bean.getDeliveryBean(), new LogisticsOrderSubDelivery());
+        delivery.setOrderCode(orderCode);
+        delivery.setOrderSubCode(bean.getCode());
+        dao.insert(delivery, optId, optName);
+    }
+
+    /**
+     * Sets the order's status from its sub-orders': all at one status, that status; otherwise the partial
+     * status of the furthest one reached
+     */
+    private EnumOrderDeliveryStatus refreshOrderStatus(String orderCode) {
+        List<Integer> statuses = dao.getJdbcTemplate().queryForList(
+                "select delivery_status from logistics_order_sub_delivery where order_code = ?", Integer.class, orderCode);
+        Integer furthest = statuses.isEmpty() ? EnumOrderSubDeliveryStatus.NOTDELIVERYED.getCode() : Collections.max(statuses);
+        EnumOrderDeliveryStatus status = EnumOrderDeliveryStatus.fromCode(furthest);
+        if (Collections.frequency(statuses, furthest) < statuses.size()) {
+            status = EnumOrderDeliveryStatus.valueOf(EnumOrderSubDeliveryStatus.fromCode(furthest).name() + "_PART");
+        }
+        dao.getJdbcTemplate().update("update logistics_order_base set delivery_status = ?, update_at = ? where code = ?",
+                status.getCode(), System.currentTimeMillis(), orderCode);
+        return status;
+    }
+
+    private static <T> T copy(Object source, T target) {
+        BeanUtils.copyProperties(source, target);
+        return target;
+    }
+
+    @Override
+    public BaseResponse orderDelivery(OrderDeliveryRequest param) {
+        throw new UnsupportedOperationException("orderDelivery");
+    }
+
+    @Override
+    public BaseResponse subOrderGroupDelivery(SubOrderGroupDeliveryRequest param) {
+        throw new UnsupportedOperationException("subOrderGroupDelivery");
+    }
+
+    @Override
+    public BaseResponse multiSubOrderGroupDelivery(MultiSubOrderGroupDeliveryRequest param) {
+        throw new UnsupportedOperationException("multiSubOrderGroupDelivery");
+    }
+
+    @Override
+    public BaseResponse orderSign(OrderSignRequest param) {
+        throw new UnsupportedOperationException("orderSign");
+    }
+
+    @Override
+    public BaseResponse subOrderGroupSign(SubOrderSignGroupRequest param) {
+        throw new UnsupportedOperationException("subOrderGroupSign");
+    }
+
+    @Override
+    public BaseResponse multiSubOrderGroupSign(MultiSubOrderSignGroupRequest param) {
+        throw new UnsupportedOperationException("multiSubOrderGroupSign");
+    }
+
+    @Override
+    public BaseResponse orderArrive(OrderArriveRequest param) {
+        throw new UnsupportedOperationException("orderArrive");
+    }
+
+    @Override
+    public BaseResponse subOrderGroupArrive(SubOrderArriveGroupRequest param) {
+        throw new UnsupportedOperationException("subOrderGroupArrive");
+    }
+
+    @Override
+    public BaseResponse multiSubOrderGroupArrive(MultiSubOrderArriveGroupRequest param) {
+        throw new UnsupportedOperationException("multiSubOrderGroupArrive");
+    }
+
+    @Override
+    public DeliverOrderListResponse deliverOrderList(DeliverOrderListRequest param) {
+        throw new UnsupportedOperationException("deliverOrderList");
+    }
+
+    @Override
+    public DeliverOrderResponse deliverOrderDetail(String orderId) {
+        throw new UnsupportedOperationException("deliverOrderDetail");
+    }
+
+    @Override
+    public OrderSubExportResponse getOrderSubExportParamAndProviderId(DeliverOrderListRequest param) {
+        throw new UnsupportedOperationException("getOrderSubExportParamAndProviderId");
+    }
+
+    @Override
+    public GetOrderLogisticsDataResponse getOrderLogisticsData(GetOrderLogisticsDataRequest param) {
+        throw new UnsupportedOperationException("getOrderLogisticsData");
+    }
+
+    @Override
+    public GetSubOrderLogisticsDataResponse getSubOrderLogisticsData(GetSubOrderLogisticsDataRequest param) {
+        throw new UnsupportedOperationException("getSubOrderLogisticsData");
+    }
+
+    @Override
+    public GetSubOrderLogisticsLogResponse getSubOrderLogisticsLog(String orderSubId) {
+        throw new UnsupportedOperationException("getSubOrderLogisticsLog");
+    }
+
+    @Override
+    public BaseResponse insertExpressLog(InsertExpressLogRequest param) {
+        throw new UnsupportedOperationException("insertExpressLog");
+    }
+
+    @Override
+    public GetExpressResponse getExpress(String code) {
+        throw new UnsupportedOperationException("getExpress");
+    }
+
+    @Override
+    public PageExpressResponse pageExpressCompany(PageExpressRequest param) {
+        throw new UnsupportedOperationException("pageExpressCompany");
+    }
+
+    @Override
+    public GetNoDeliveryOrdersResponse getNoDeliveryOrders(GetNoDeliveryOrdersRequest param) {
+        throw new UnsupportedOperationException("getNoDeliveryOrders");
+    }
+
+    @Override
+    public GetNoDeliveryOrdersResponse getNoDeliveryOrdersByPhone(GetNoDeliveryOrdersByPhoneRequest param) {
+        throw new UnsupportedOperationException("getNoDeliveryOrdersByPhone");
+    }
+
+    @Override
+    public QueryKD100Response queryKD100(QueryKD100Request param) {
+        throw new UnsupportedOperationException("queryKD100");
+    }
+
+    @Override
+    public CourierCompanyRespone getCourierCompanyById(CourierCompanyRequest param) {
+        throw new UnsupportedOperationException("getCourierCompanyById");
+    }
+}

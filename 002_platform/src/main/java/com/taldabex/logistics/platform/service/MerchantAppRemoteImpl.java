@@ -1,0 +1,35 @@
+package com.taldabex.logistics.platform.service;
+
+import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.logistics.platform.client.remote.merchantapp.IMerchantAppRemote;
+import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.GetDeliverOrderListRequest;
+import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.OrderGroupDelivery4AppRequest;
+import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.response.GetDeliverOrderListResponse;
+import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.response.GetDeliverOrderResponse;
+
+/**
+ * 商户APP服务：由物流平台订单服务完成
+ */
+public class MerchantAppRemoteImpl implements IMerchantAppRemote {
+
+    private final LogisticsPlatformOrderRpcServiceImpl orderService;
+
+    public MerchantAppRemoteImpl(LogisticsPlatformOrderRpcServiceImpl orderService) {
+        this.orderService = orderService;
+    }
+
+    @Override
+    public GetDeliverOrderListResponse getDeliverOrderList(GetDeliverOrderListRequest param) {
+        throw new UnsupportedOperationException("getDeliverOrderList");
+    }
+
+    @Override
+    public GetDeliverOrderResponse getDeliverOrderDetail(String param) {
+        throw new UnsupportedOperationException("getDeliverOrderDetail");
+    }
+
+    @Override
+    public BaseResponse orderGroupDelivery4App(OrderGroupDelivery4AppRequest request) {
+        throw new UnsupportedOperationException("orderGroupDelivery4App");
+    }
+}
