@@ -1,12 +1,14 @@
 /*
  * Stand-in for the outside servers that the platform calls over HTTP, which can't be had here: the goods
- * order centre. It answers from the data files that the user writes in its data folder, read afresh on
+ * order centre, which answers from the data files that the user writes in its data folder, read afresh on
  * each request (a sample ships in stubs/sample-data).
  *
  * Start: StandInServer PORT DATA_FOLDER
  *   GET  /order-centre/order?orderCode=CODE  the whole order from orders.json (a JSON array of orders,
  *                                            each with baseBean, invoiceBean, receiverBean, subBeans);
  *                                            404 {"message": ...} for an unknown code
+ * and the message centre. It prints each text that it is sent.
+ *   POST /message-centre/send {"phone": ..., "content": ...}
  */
 package standin;
 
@@ -42,6 +44,7 @@ public final class StandInServer {
         this.out = out;
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/order-centre/order", this::order);
+        server.createContext("/message-centre/send", this::message);
         server.start();
     }
 
@@ -67,6 +70,12 @@ public final class StandInServer {
             }
         }
         answer(exchange, 404, JSONObject.of("message", "not found: " + code));
+    }
+
+    private void message(HttpExchange exchange) throws IOException {
+        JSONObject message = JSON.parseObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        out.println("message to " + message.getString("phone") + ": " + message.getString("content"));
+        answer(exchange, 200, JSONObject.of("success", true));
     }
 
     private String read(String file) throws IOException {

@@ -2,9 +2,11 @@ package com.taldabex.logistics.platform.service;
 
 import com.smart.validate.SmartValidate;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.logistics.platform.client.MessageCentreClient;
 import com.taldabex.logistics.platform.client.OrderCentreClient;
 import com.taldabex.logistics.platform.client.remote.LogisticsPlatformOrderRpcService;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
+import com.taldabex.logistics.platform.client.remote.struct.bean.SubOrderGroupDeliveryBean;
 import com.taldabex.logistics.platform.client.remote.struct.request.CourierCompanyRequest;
 import com.taldabex.logistics.platform.client.remote.struct.request.CreateComplexLogisticsOrderRequest;
 import com.taldabex.logistics.platform.client.remote.struct.request.CreateOrderSubRequest;
@@ -47,13 +49,22 @@ import com.taldabex.logistics.platform.domain.LogisticsOrderInvoice;
 import com.taldabex.logistics.platform.domain.LogisticsOrderReceiver;
 import com.taldabex.logistics.platform.domain.LogisticsOrderSub;
 import com.taldabex.logistics.platform.domain.LogisticsOrderSubDelivery;
+import com.taldabex.logistics.platform.domain.LogisticsOrderSubLog;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.BeanUtils;
 
@@ -62,13 +73,20 @@ import org.springframework.beans.BeanUtils;
  */
 public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOrderRpcService {
 
+    private static final Logger LOGGER = Logger.getLogger(LogisticsPlatformOrderRpcServiceImpl.class.getName());
+
+    private static final Consumer<LogisticsOrderSubDelivery> NO_CHANGE = delivery -> { };
+
     private final LogisticsOrderDao dao;
 
     private final OrderCentreClient orderCentre;
 
+    private final MessageCentreClient messageCentre;
+
     public LogisticsPlatformOrderRpcServiceImpl(LogisticsOrderDao dao, Properties settings) {
         this.dao = dao;
         this.orderCentre = new OrderCentreClient(settings);
+        this.messageCentre = new MessageCentreClient(settings);
     }
 
     static <R extends BaseResponse> R fail(R response, String message) {
@@ -244,47 +262,160 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public BaseResponse orderDelivery(OrderDeliveryRequest param) {
-        throw new UnsupportedOperationException("orderDelivery");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.DELIVERYED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> wholeOrders(param.getOrderCodes(),
+                        delivery -> BeanUtils.copyProperties(param, delivery)));
     }
 
     @Override
     public BaseResponse subOrderGroupDelivery(SubOrderGroupDeliveryRequest param) {
-        throw new UnsupportedOperationException("subOrderGroupDelivery");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.DELIVERYED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> List.of(deliveryGroup(param.getSubOrderGroupDeliveryBean())));
     }
 
     @Override
     public BaseResponse multiSubOrderGroupDelivery(MultiSubOrderGroupDeliveryRequest param) {
-        throw new UnsupportedOperationException("multiSubOrderGroupDelivery");
-    }
-
-    @Override
-    public BaseResponse orderSign(OrderSignRequest param) {
-        throw new UnsupportedOperationException("orderSign");
-    }
-
-    @Override
-    public BaseResponse subOrderGroupSign(SubOrderSignGroupRequest param) {
-        throw new UnsupportedOperationException("subOrderGroupSign");
-    }
-
-    @Override
-    public BaseResponse multiSubOrderGroupSign(MultiSubOrderSignGroupRequest param) {
-        throw new UnsupportedOperationException("multiSubOrderGroupSign");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.DELIVERYED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> param.getSubOrderGroupDeliveryBeans().stream()
+                        .map(LogisticsPlatformOrderRpcServiceImpl::deliveryGroup).collect(Collectors.toList()));
     }
 
     @Override
     public BaseResponse orderArrive(OrderArriveRequest param) {
-        throw new UnsupportedOperationException("orderArrive");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.ARRIVED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> wholeOrders(param.getOrderCodes(), NO_CHANGE));
     }
 
     @Override
     public BaseResponse subOrderGroupArrive(SubOrderArriveGroupRequest param) {
-        throw new UnsupportedOperationException("subOrderGroupArrive");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.ARRIVED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> List.of(new Target(param.getSubOrderGroupArriveBean().getOrderCode(),
+                        param.getSubOrderGroupArriveBean().getSubOrderCodes(), NO_CHANGE)));
     }
 
     @Override
     public BaseResponse multiSubOrderGroupArrive(MultiSubOrderArriveGroupRequest param) {
-        throw new UnsupportedOperationException("multiSubOrderGroupArrive");
+        return changeStatus(param, EnumOrderSubDeliveryStatus.ARRIVED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> param.getSubOrderGroupArriveBeans().stream()
+                        .map(bean -> new Target(bean.getOrderCode(), bean.getSubOrderCodes(), NO_CHANGE))
+                        .collect(Collectors.toList()));
+    }
+
+    @Override
+    public BaseResponse orderSign(OrderSignRequest param) {
+        return changeStatus(param, EnumOrderSubDeliveryStatus.SIGNED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> wholeOrders(param.getOrderCodes(), NO_CHANGE));
+    }
+
+    @Override
+    public BaseResponse subOrderGroupSign(SubOrderSignGroupRequest param) {
+        return changeStatus(param, EnumOrderSubDeliveryStatus.SIGNED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> List.of(new Target(param.getSubOrderGroupSignBean().getOrderCode(),
+                        param.getSubOrderGroupSignBean().getSubOrderCodes(), NO_CHANGE)));
+    }
+
+    @Override
+    public BaseResponse multiSubOrderGroupSign(MultiSubOrderSignGroupRequest param) {
+        return changeStatus(param, EnumOrderSubDeliveryStatus.SIGNED, param.getOptId(), param.getOptName(),
+                param.isNeedMessageNotify(), () -> param.getSubOrderGroupSignBeans().stream()
+                        .map(bean -> new Target(bean.getOrderCode(), bean.getSubOrderCodes(), NO_CHANGE))
+                        .collect(Collectors.toList()));
+    }
+
+    /**
+     * The sub-orders of an order that a status change names (all of them when subOrderCodes is null), and what
+     * else the change sets on their delivery records
+     */
+    private record Target(String orderCode, List<String> subOrderCodes, Consumer<LogisticsOrderSubDelivery> change) {
+    }
+
+    private static List<Target> wholeOrders(List<String> orderCodes, Consumer<LogisticsOrderSubDelivery> change) {
+        return orderCodes.stream().map(code -> new Target(code, null, change)).collect(Collectors.toList());
+    }
+
+    private static Target deliveryGroup(SubOrderGroupDeliveryBean bean) {
+        return new Target(bean.getOrderCode(), bean.getSubOrderCodes(), delivery -> BeanUtils.copyProperties(bean, delivery));
+    }
+
+    /**
+     * Moves the targets' sub-orders that are not yet at the status, or a later one, to it, logging each change,
+     * then sets their orders' statuses and, when asked, texts each order's user. Changes nothing when the request
+     * breaks a rule or names an order the platform does not hold or a sub-order not under its order.
+     */
+    private BaseResponse changeStatus(Object request, EnumOrderSubDeliveryStatus status, String optId, String optName,
+            boolean notify, Supplier<List<Target>> targets) {
+        return answer(new BaseResponse(), () -> {
+            check(request);
+            Map<String, LogisticsOrderSubDelivery> named = new LinkedHashMap<>();
+            Map<String, Consumer<LogisticsOrderSubDelivery>> changes = new HashMap<>();
+            for (Target target : targets.get()) {
+                requireOrder(target.orderCode());
+                Map<String, LogisticsOrderSubDelivery> deliveries = new LinkedHashMap<>();
+                dao.list(LogisticsOrderSubDelivery.class, "order_code = ?", target.orderCode())
+                        .forEach(delivery -> deliveries.put(delivery.getOrderSubCode(), delivery));
+                for (String subCode : target.subOrderCodes() == null ? deliveries.keySet() : target.subOrderCodes()) {
+                    named.put(subCode, require(deliveries.get(subCode), "子订单" + subCode + "不属于订单" + target.orderCode()));
+                    changes.put(subCode, target.change());
+                }
+            }
+            long now = System.currentTimeMillis();
+            Set<String> orderCodes = new LinkedHashSet<>();
+            for (LogisticsOrderSubDelivery delivery : named.values()) {
+                orderCodes.add(delivery.getOrderCode());
+                if (delivery.getDeliveryStatus() >= status.getCode()) {
+                    continue;
+                }
+                changes.get(delivery.getOrderSubCode()).accept(delivery);
+                delivery.setDeliveryStatus(status.getCode());
+                if (status == EnumOrderSubDeliveryStatus.DELIVERYED) {
+                    delivery.setDeliveryAt(now);
+                } else if (status == EnumOrderSubDeliveryStatus.ARRIVED) {
+                    delivery.setArrivedAt(now);
+                } else {
+                    delivery.setSignAt(now);
+                }
+                delivery.setOptId(optId);
+                delivery.setOptName(optName);
+                dao.update("update logistics_order_sub_delivery set delivery_status = :deliveryStatus,"
+                        + " delivery_type = :deliveryType, logistics_code = :logisticsCode,"
+                        + " logistics_company = :logisticsCompany, delivery_name = :deliveryName,"
+                        + " delivery_mobile = :deliveryMobile, delivery_at = :deliveryAt, arrived_at = :arrivedAt,"
+                        + " sign_at = :signAt, business_remark = :businessRemark, opt_id = :optId, opt_name = :optName,"
+                        + " update_at = :updateAt where id = :id", delivery);
+                appendLog(delivery.getOrderSubCode(), status.getValue(), status.getCode(), false, optId, optName);
+            }
+            for (String orderCode : orderCodes) {
+                EnumOrderDeliveryStatus orderStatus = refreshOrderStatus(orderCode);
+                if (notify) {
+                    notifyUser(findOrder(orderCode), orderStatus);
+                }
+            }
+            return new BaseResponse();
+        });
+    }
+
+    private void notifyUser(LogisticsOrderBase order, EnumOrderDeliveryStatus status) {
+        try {
+            messageCentre.send(order.getUserPhone(), "您的订单" + order.getCode() + "配送状态：" + status.getValue());
+        } catch (IOException e) {
+            LOGGER.log(Level.WARNING, "the text to the user of order " + order.getCode() + " was not sent", e);
+        }
+    }
+
+    /**
+     * Appends an entry to the sub-order's log, at the place after its last
+     */
+    private void appendLog(String orderSubCode, String remark, int deliveryStatus, boolean otherInsert, String optId,
+            String optName) {
+        Integer last = dao.getJdbcTemplate().queryForObject(
+                "select max(insert_position) from logistics_order_sub_log where order_sub_code = ?", Integer.class, orderSubCode);
+        LogisticsOrderSubLog log = new LogisticsOrderSubLog();
+        log.setOrderSubCode(orderSubCode);
+        log.setRemark(remark);
+        log.setDeliveryStatus(deliveryStatus);
+        log.setInsertPosition(last == null ? 1 : last + 1);
+        log.setOtherInsert(otherInsert ? 1 : 0);
+        dao.insert(log, optId, optName);
     }
 
     @Override

@@ -2,10 +2,13 @@ package com.taldabex.logistics.platform.service;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.logistics.platform.client.remote.merchantapp.IMerchantAppRemote;
+import com.taldabex.logistics.platform.client.remote.struct.request.SubOrderGroupDeliveryRequest;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.GetDeliverOrderListRequest;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.OrderGroupDelivery4AppRequest;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.response.GetDeliverOrderListResponse;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.response.GetDeliverOrderResponse;
+
+import org.springframework.beans.BeanUtils;
 
 /**
  * 商户APP服务：由物流平台订单服务完成
@@ -30,6 +33,8 @@ public class MerchantAppRemoteImpl implements IMerchantAppRemote {
 
     @Override
     public BaseResponse orderGroupDelivery4App(OrderGroupDelivery4AppRequest request) {
-        throw new UnsupportedOperationException("orderGroupDelivery4App");
+        SubOrderGroupDeliveryRequest param = new SubOrderGroupDeliveryRequest();
+        BeanUtils.copyProperties(request, param);
+        return orderService.subOrderGroupDelivery(param);
     }
 }
