@@ -12,6 +12,7 @@ import com.taldabex.logistics.platform.client.remote.struct.request.CreateSimple
 import com.taldabex.logistics.platform.client.remote.struct.request.UpdateLogisticsPlatformOrderRequest;
 import com.taldabex.logistics.platform.client.remote.struct.response.GetOrderSubResponse;
 import com.taldabex.logistics.platform.client.remote.util.EnumOrderSubDeliveryStatus;
+import com.taldabex.logistics.platform.domain.LogisticsOrderReceiver;
 
 import java.util.List;
 
@@ -44,6 +45,10 @@ class OrderCreationTest {
         String code = createdOrder(1);
         assertOk(ORDERS.updateLogisticsPlatformOrder(
                 new UpdateLogisticsPlatformOrderRequest(code, "R9", "王五", "13700000000", "新地址", "u2", "editor")));
+        LogisticsOrderReceiver receiver = ORDERS.deliverOrderDetail(code).getDeliverOrderDto().getOrderBase().getOrderReceiver();
+        assertEquals("王五", receiver.getReceiverName());
+        assertEquals("新地址", receiver.getReceiverAddress());
+        assertEquals("u2", receiver.getOptId());
         assertFalse(ORDERS.updateLogisticsPlatformOrder(
                 new UpdateLogisticsPlatformOrderRequest("NONE", "R9", "王五", "13700000000", "新地址", null, null)).isSuccess());
     }

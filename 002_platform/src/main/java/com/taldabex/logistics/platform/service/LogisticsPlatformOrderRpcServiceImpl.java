@@ -5,6 +5,7 @@ import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.logistics.platform.client.MessageCentreClient;
 import com.taldabex.logistics.platform.client.OrderCentreClient;
 import com.taldabex.logistics.platform.client.remote.LogisticsPlatformOrderRpcService;
+import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverOrderDto;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
 import com.taldabex.logistics.platform.client.remote.struct.bean.SubOrderGroupDeliveryBean;
 import com.taldabex.logistics.platform.client.remote.struct.request.CourierCompanyRequest;
@@ -83,8 +84,11 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     private final MessageCentreClient messageCentre;
 
+    private final OrderQuery orderQuery;
+
     public LogisticsPlatformOrderRpcServiceImpl(LogisticsOrderDao dao, Properties settings) {
         this.dao = dao;
+        this.orderQuery = new OrderQuery(dao);
         this.orderCentre = new OrderCentreClient(settings);
         this.messageCentre = new MessageCentreClient(settings);
     }
@@ -198,6 +202,13 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
             refreshOrderStatus(code);
             return new BaseResponse();
         });
+    }
+
+    /**
+     * The order named by the code, with its receiver and invoice, and all of its sub-orders
+     */
+    DeliverOrderDto deliverOrder(String orderCode) throws Refused {
+        return orderQuery.detail(orderCode, false);
     }
 
     @Override
@@ -420,17 +431,25 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public DeliverOrderListResponse deliverOrderList(DeliverOrderListRequest param) {
-        throw new UnsupportedOperationException("deliverOrderList");
+        DeliverOrderListResponse response = new DeliverOrderListResponse();
+        response.setResultPage(orderQuery.page(param));
+        return response;
     }
 
     @Override
     public DeliverOrderResponse deliverOrderDetail(String orderId) {
-        throw new UnsupportedOperationException("deliverOrderDetail");
+        return answer(new DeliverOrderResponse(), () -> {
+            DeliverOrderResponse response = new DeliverOrderResponse();
+            response.setDeliverOrderDto(orderQuery.detail(orderId, true));
+            return response;
+        });
     }
 
     @Override
     public OrderSubExportResponse getOrderSubExportParamAndProviderId(DeliverOrderListRequest param) {
-        throw new UnsupportedOperationException("getOrderSubExportParamAndProviderId");
+        OrderSubExportResponse response = new OrderSubExportResponse();
+        response.setList(orderQuery.export(param));
+        return response;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.taldabex.logistics.platform.service;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.logistics.platform.client.remote.merchantapp.IMerchantAppRemote;
+import com.taldabex.logistics.platform.client.remote.struct.request.DeliverOrderListRequest;
 import com.taldabex.logistics.platform.client.remote.struct.request.SubOrderGroupDeliveryRequest;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.GetDeliverOrderListRequest;
 import com.taldabex.logistics.platform.client.remote.struct.shanghuapp.request.OrderGroupDelivery4AppRequest;
@@ -23,12 +24,20 @@ public class MerchantAppRemoteImpl implements IMerchantAppRemote {
 
     @Override
     public GetDeliverOrderListResponse getDeliverOrderList(GetDeliverOrderListRequest param) {
-        throw new UnsupportedOperationException("getDeliverOrderList");
+        DeliverOrderListRequest request = new DeliverOrderListRequest();
+        BeanUtils.copyProperties(param, request);
+        GetDeliverOrderListResponse response = new GetDeliverOrderListResponse();
+        response.setResultPage(orderService.deliverOrderList(request).getResultPage());
+        return response;
     }
 
     @Override
     public GetDeliverOrderResponse getDeliverOrderDetail(String param) {
-        throw new UnsupportedOperationException("getDeliverOrderDetail");
+        return LogisticsPlatformOrderRpcServiceImpl.answer(new GetDeliverOrderResponse(), () -> {
+            GetDeliverOrderResponse response = new GetDeliverOrderResponse();
+            response.setDeliverOrderDto(orderService.deliverOrder(param));
+            return response;
+        });
     }
 
     @Override
