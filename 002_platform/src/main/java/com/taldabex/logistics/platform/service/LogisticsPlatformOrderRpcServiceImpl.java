@@ -6,6 +6,8 @@ import com.taldabex.logistics.platform.client.MessageCentreClient;
 import com.taldabex.logistics.platform.client.OrderCentreClient;
 import com.taldabex.logistics.platform.client.remote.LogisticsPlatformOrderRpcService;
 import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverOrderDto;
+import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsLogDto;
+import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderDeliveryBean;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
 import com.taldabex.logistics.platform.client.remote.struct.bean.SubOrderGroupDeliveryBean;
 import com.taldabex.logistics.platform.client.remote.struct.request.CourierCompanyRequest;
@@ -53,6 +55,7 @@ import com.taldabex.logistics.platform.domain.LogisticsOrderSubDelivery;
 import com.taldabex.logistics.platform.domain.LogisticsOrderSubLog;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,6 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.logging.Level;
@@ -237,6 +241,22 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     private LogisticsOrderSubDelivery findDelivery(String orderSubCode) {
         return dao.find(LogisticsOrderSubDelivery.class, "order_sub_code = ?", orderSubCode);
+    }
+
+    private LogisticsOrderSubDelivery requireDelivery(String orderSubCode) throws Refused {
+        return require(findDelivery(orderSubCode), "子订单不存在: " + orderSubCode);
+    }
+
+    /**
+     * The sub-order's log, keyed by each entry's place in it
+     */
+    private Map<Integer, LogisticsLogDto> subOrderLog(String orderSubCode) throws Refused {
+        requireDelivery(orderSubCode);
+        Map<Integer, LogisticsLogDto> log = new TreeMap<>();
+        for (LogisticsOrderSubLog entry : dao.list(LogisticsOrderSubLog.class, "order_sub_code = ?", orderSubCode)) {
+            log.put(entry.getInsertPosition(), new LogisticsLogDto(entry.getCreateAt(), entry.getRemark(), entry.getDeliveryStatus()));
+        }
+        return log;
     }
 
     private void insertSub(String orderCode, LogisticsOrderSubBean bean, String optId, String optName) {
@@ -454,22 +474,42 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public GetOrderLogisticsDataResponse getOrderLogisticsData(GetOrderLogisticsDataRequest param) {
-        throw new UnsupportedOperationException("getOrderLogisticsData");
+        return answer(new GetOrderLogisticsDataResponse(), () -> {
+            check(param);
+            requireOrder(param.getOrderCode());
+            return new GetOrderLogisticsDataResponse(dao.list(LogisticsOrderSubDelivery.class, "order_code = ? order by order_sub_code",
+                    param.getOrderCode()).stream().map(delivery -> copy(delivery, new LogisticsOrderDeliveryBean()))
+                    .collect(Collectors.toList()));
+        });
     }
 
     @Override
     public GetSubOrderLogisticsDataResponse getSubOrderLogisticsData(GetSubOrderLogisticsDataRequest param) {
-        throw new UnsupportedOperationException("getSubOrderLogisticsData");
+        return answer(new GetSubOrderLogisticsDataResponse(), () -> {
+            check(param);
+            return new GetSubOrderLogisticsDataResponse(copy(requireDelivery(param.getSubOrderCode()), new LogisticsOrderDeliveryBean()));
+        });
     }
 
     @Override
     public GetSubOrderLogisticsLogResponse getSubOrderLogisticsLog(String orderSubId) {
-        throw new UnsupportedOperationException("getSubOrderLogisticsLog");
+        return answer(new GetSubOrderLogisticsLogResponse(), () -> new GetSubOrderLogisticsLogResponse(subOrderLog(orderSubId)));
     }
 
     @Override
     public BaseResponse insertExpressLog(InsertExpressLogRequest param) {
-        throw new UnsupportedOperationException("insertExpressLog");
+        return answer(new BaseResponse(), () -> {
+            check(param);
+            List<LogisticsOrderSubDelivery> deliveries = new ArrayList<>();
+            for (String orderSubCode : param.getOrderSubCodes()) {
+                deliveries.add(requireDelivery(orderSubCode));
+            }
+            for (LogisticsOrderSubDelivery delivery : deliveries) {
+                appendLog(delivery.getOrderSubCode(), param.getRemark(), delivery.getDeliveryStatus(), true, param.getOptId(),
+                        param.getOptName());
+            }
+            return new BaseResponse();
+        });
     }
 
     @Override
@@ -484,12 +524,19 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public GetNoDeliveryOrdersResponse getNoDeliveryOrders(GetNoDeliveryOrdersRequest param) {
-        throw new UnsupportedOperationException("getNoDeliveryOrders");
+        return answer(new GetNoDeliveryOrdersResponse(), () -> {
+            check(param);
+            return orderQuery.noDeliveryOrders(param.getDeliveryStatusList(), null, param.getPageNo(), param.getPageSize());
+        });
     }
 
     @Override
     public GetNoDeliveryOrdersResponse getNoDeliveryOrdersByPhone(GetNoDeliveryOrdersByPhoneRequest param) {
-        throw new UnsupportedOperationException("getNoDeliveryOrdersByPhone");
+        return answer(new GetNoDeliveryOrdersResponse(), () -> {
+            check(param);
+            return orderQuery.noDeliveryOrders(param.getDeliveryStatusList(), param.getReceiverPhone(), param.getPageNo(),
+                    param.getPageSize());
+        });
     }
 
     @Override

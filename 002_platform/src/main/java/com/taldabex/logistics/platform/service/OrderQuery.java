@@ -5,6 +5,7 @@ import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverOrderDto
 import com.taldabex.logistics.platform.client.remote.struct.bean.OrderBaseDto;
 import com.taldabex.logistics.platform.client.remote.struct.bean.OrderSubDto;
 import com.taldabex.logistics.platform.client.remote.struct.request.DeliverOrderListRequest;
+import com.taldabex.logistics.platform.client.remote.struct.response.GetNoDeliveryOrdersResponse;
 import com.taldabex.logistics.platform.client.remote.util.EnumOrderSubDeliveryStatus;
 import com.taldabex.logistics.platform.dao.LogisticsOrderDao;
 import com.taldabex.logistics.platform.domain.LogisticsOrderBase;
@@ -13,6 +14,7 @@ import com.taldabex.logistics.platform.domain.LogisticsOrderReceiver;
 import com.taldabex.logistics.platform.domain.LogisticsOrderSub;
 import com.taldabex.logistics.platform.domain.LogisticsOrderSubDelivery;
 import com.taldabex.logistics.platform.dto.LogisticsOrderSubExport;
+import com.taldabex.logistics.platform.dto.NoDeliveryOrderBean;
 import com.taldabex.logistics.platform.service.LogisticsPlatformOrderRpcServiceImpl.Refused;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.Objects;
 import org.springframework.beans.BeanUtils;
 
 /**
- * 发货单查询：订单列表、详情与导出
+ * 订单查询：发货单列表、详情、导出与未配送订单
  */
 class OrderQuery {
 
@@ -125,6 +127,29 @@ class OrderQuery {
                 .contains("s.sku_name", param.getWareSkuName()).is("s.product_no", param.getProductNo());
     }
 
+    /**
+     * The page of orders whose status is one of the statuses (and whose receiver has the phone, when given),
+     * newest first, each numbered in the whole result, with the number of all that match
+     */
+    GetNoDeliveryOrdersResponse noDeliveryOrders(List<Integer> statuses, String receiverPhone, int pageNo, int pageSize) {
+        Where where = new Where().in("b.delivery_status", statuses).is("r.receiver_phone", receiverPhone);
+        GetNoDeliveryOrdersResponse response = new GetNoDeliveryOrdersResponse();
+        response.setTotalCount(dao.getJdbcTemplate().queryForObject("select count(*)" + ORDERS + " where " + where.sql,
+                Integer.class, where.args.toArray()));
+        where.args.add(pageSize);
+        where.args.add((long) (pageNo - 1) * pageSize);
+        response.setList(dao.query(NoDeliveryOrderBean.class, "select b.user_name, b.user_phone, b.code order_code,"
+                + " b.delivery_status, b.gorder_at, b.create_at, b.pay_at, b.provider_id, b.provider_name, b.region_id,"
+                + " b.region_name, b.project_id, b.project_name, r.receiver_name, r.receiver_phone, r.receiver_address,"
+                + " (select listagg(s.sku_name, ',') within group (order by s.code) from logistics_order_sub s"
+                + " where s.parent_code = b.code) sku_names,"
+                + " (select listagg(s.ware_sku_id, ',') within group (order by s.code) from logistics_order_sub s"
+                + " where s.parent_code = b.code) sku_ids,"
+                + " row_number() over (order by b.gorder_at desc, b.create_at desc, b.code desc) rn"
+                + ORDERS + " where " + where.sql + " order by rn limit ? offset ?", where.args.toArray()));
+        return response;
+    }
+
     private static LogisticsOrderSubExport exportRow(OrderBaseDto order, OrderSubDto sub) {
         LogisticsOrderSubExport row = new LogisticsOrderSubExport();
         BeanUtils.copyProperties(sub, row);
@@ -171,7 +196,7 @@ class OrderQuery {
             return compare(column, "like", value == null || value.isEmpty() ? null : "%" + value + "%");
         }
 
-        Where in(String column, List<String> values) {
+        Where in(String column, List<?> values) {
             if (values != null && !values.isEmpty()) {
                 sql.append(" and ").append(column).append(" in (").append(String.join(", ", Collections.nCopies(values.size(), "?")))
                         .append(')');
