@@ -138,3 +138,18 @@ CREATE TABLE IF NOT EXISTS logistics_order_sub_log (
     opt_id VARCHAR(64),
     opt_name VARCHAR(128)
 );
+
+CREATE TABLE IF NOT EXISTS express_company (
+    com VARCHAR(32) PRIMARY KEY,
+    num VARCHAR(32),
+    company_name VARCHAR(128) NOT NULL
+);
+
+MERGE INTO express_company (com, num, company_name) KEY (com) VALUES
+    ('shunfeng', '1', '顺丰速运'),
+    ('yuantong', '2', '圆通速递'),
+    ('zhongtong', '3', '中通快递'),
+    ('shentong', '4', '申通快递'),
+    ('yunda', '5', '韵达快递'),
+    ('ems', '6', 'EMS'),
+    ('jd', '7', '京东物流');

@@ -117,8 +117,15 @@ final class TestPlatform {
     }
 
     private static void writeCentreOrders() {
+        writeData("orders.json", CENTRE_ORDERS.toJSONString());
+    }
+
+    /**
+     * Writes a file of the stand-in server's data
+     */
+    static void writeData(String file, String content) {
         try {
-            Files.writeString(DATA.resolve("orders.json"), CENTRE_ORDERS.toJSONString());
+            Files.writeString(DATA.resolve(file), content);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

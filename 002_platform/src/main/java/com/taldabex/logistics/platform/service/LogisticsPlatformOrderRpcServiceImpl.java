@@ -2,10 +2,14 @@ package com.taldabex.logistics.platform.service;
 
 import com.smart.validate.SmartValidate;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.logistics.platform.client.Kd100Client;
 import com.taldabex.logistics.platform.client.MessageCentreClient;
 import com.taldabex.logistics.platform.client.OrderCentreClient;
 import com.taldabex.logistics.platform.client.remote.LogisticsPlatformOrderRpcService;
+import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverExpressInfo;
 import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverOrderDto;
+import com.taldabex.logistics.platform.client.remote.struct.bean.DeliverOwnerInfo;
+import com.taldabex.logistics.platform.client.remote.struct.bean.ExpressCompany;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsLogDto;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderDeliveryBean;
 import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
@@ -88,11 +92,14 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     private final MessageCentreClient messageCentre;
 
+    private final Kd100Client kd100;
+
     private final OrderQuery orderQuery;
 
     public LogisticsPlatformOrderRpcServiceImpl(LogisticsOrderDao dao, Properties settings) {
         this.dao = dao;
         this.orderQuery = new OrderQuery(dao);
+        this.kd100 = new Kd100Client(settings);
         this.orderCentre = new OrderCentreClient(settings);
         this.messageCentre = new MessageCentreClient(settings);
     }
@@ -245,6 +252,15 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     private LogisticsOrderSubDelivery requireDelivery(String orderSubCode) throws Refused {
         return require(findDelivery(orderSubCode), "子订单不存在: " + orderSubCode);
+    }
+
+    /**
+     * The carrier's track of the waybill, asked of KD100 by the company's code
+     */
+    private List<LogisticsLogDto> track(String companyName, String waybill) throws Refused, IOException {
+        ExpressCompany company = require(dao.find(ExpressCompany.class, "company_name = ?", companyName),
+                "无此物流公司: " + companyName);
+        return kd100.query(company.getCom(), waybill);
     }
 
     /**
@@ -514,12 +530,37 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public GetExpressResponse getExpress(String code) {
-        throw new UnsupportedOperationException("getExpress");
+        return answer(new GetExpressResponse(), () -> {
+            LogisticsOrderSubDelivery delivery = requireDelivery(code);
+            GetExpressResponse response = new GetExpressResponse();
+            response.setDeliveryType(delivery.getDeliveryType());
+            if (Integer.valueOf(0).equals(delivery.getDeliveryType())) {
+                response.setDeliverExpressInfo(copy(delivery, new DeliverExpressInfo()));
+                response.setLogs(track(delivery.getLogisticsCompany(), delivery.getLogisticsCode()));
+            } else {
+                response.setDeliverOwnerInfo(copy(delivery, new DeliverOwnerInfo()));
+                response.setLogs(new ArrayList<>(subOrderLog(code).values()));
+            }
+            return response;
+        });
     }
 
     @Override
     public PageExpressResponse pageExpressCompany(PageExpressRequest param) {
-        throw new UnsupportedOperationException("pageExpressCompany");
+        int pageNo = param.getPageNo() == 0 ? 1 : param.getPageNo();
+        int pageSize = param.getPageSize() == 0 ? 10 : param.getPageSize();
+        OrderQuery.Where where = new OrderQuery.Where().is("com", param.getCom()).is("num", param.getNum())
+                .contains("company_name", param.getCompanyName());
+        PageExpressResponse response = new PageExpressResponse();
+        response.setPageNo(pageNo);
+        response.setPageSize(pageSize);
+        response.setTotalCount(dao.getJdbcTemplate().queryForObject("select count(*) from express_company where " + where.sql,
+                Integer.class, where.args.toArray()));
+        where.args.add(pageSize);
+        where.args.add((long) (pageNo - 1) * pageSize);
+        response.setExpressCompanyList(dao.list(ExpressCompany.class, where.sql + " order by num limit ? offset ?",
+                where.args.toArray()));
+        return response;
     }
 
     @Override
@@ -541,11 +582,22 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     @Override
     public QueryKD100Response queryKD100(QueryKD100Request param) {
-        throw new UnsupportedOperationException("queryKD100");
+        return answer(new QueryKD100Response(), () -> {
+            check(param);
+            QueryKD100Response response = new QueryKD100Response();
+            response.setLogs(track(param.getCompanyName(), param.getLogisticsCode()));
+            return response;
+        });
     }
 
     @Override
     public CourierCompanyRespone getCourierCompanyById(CourierCompanyRequest param) {
-        throw new UnsupportedOperationException("getCourierCompanyById");
+        return answer(new CourierCompanyRespone(), () -> {
+            check(param);
+            CourierCompanyRespone response = new CourierCompanyRespone();
+            response.setExpressCompany(require(dao.find(ExpressCompany.class, "com = ?", param.getCom()),
+                    "无此物流公司: " + param.getCom()));
+            return response;
+        });
     }
 }
