@@ -58,6 +58,7 @@ class StatusChangeTest {
         assertEquals("u3", delivery.getOptId());
         assertNotNull(delivery.getDeliveryAt());
         assertStatus(EnumOrderSubDeliveryStatus.DELIVERYED, code + "-1");
+        assertEquals("u3", ORDERS.deliverOrderDetail(code).getDeliverOrderDto().getOrderBase().getOptId());
         assertFalse(texted(code, "已发货"));
     }
 

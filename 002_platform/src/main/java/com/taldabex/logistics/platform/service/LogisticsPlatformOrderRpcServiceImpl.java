@@ -98,16 +98,10 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
 
     public LogisticsPlatformOrderRpcServiceImpl(LogisticsOrderDao dao, Properties settings) {
         this.dao = dao;
-        this.orderQuery = new OrderQuery(dao);
-        this.kd100 = new Kd100Client(settings);
         this.orderCentre = new OrderCentreClient(settings);
         this.messageCentre = new MessageCentreClient(settings);
-    }
-
-    static <R extends BaseResponse> R fail(R response, String message) {
-        response.setSuccess(false);
-        response.setMessage(message);
-        return response;
+        this.kd100 = new Kd100Client(settings);
+        this.orderQuery = new OrderQuery(dao);
     }
 
     /**
@@ -117,7 +111,9 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
         try {
             return job.run();
         } catch (Refused | IOException e) {
-            return fail(failure, e.getMessage());
+            failure.setSuccess(false);
+            failure.setMessage(e.getMessage());
+            return failure;
         }
     }
 
@@ -175,7 +171,7 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
             for (LogisticsOrderSubBean sub : order.getSubBeans()) {
                 insertSub(code, sub, request.getOptId(), request.getOptName());
             }
-            refreshOrderStatus(code);
+            refreshOrderStatus(code, request.getOptId(), request.getOptName());
             return new BaseResponse();
         });
     }
@@ -210,7 +206,7 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
                     insertSub(code, subs.get(subCode), param.getOptId(), param.getOptName());
                 }
             }
-            refreshOrderStatus(code);
+            refreshOrderStatus(code, param.getOptId(), param.getOptName());
             return new BaseResponse();
         });
     }
@@ -289,7 +285,7 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
      * Sets the order's status from its sub-orders': all at one status, that status; otherwise the partial
      * status of the furthest one reached
      */
-    private EnumOrderDeliveryStatus refreshOrderStatus(String orderCode) {
+    private EnumOrderDeliveryStatus refreshOrderStatus(String orderCode, String optId, String optName) {
         List<Integer> statuses = dao.getJdbcTemplate().queryForList(
                 "select delivery_status from logistics_order_sub_delivery where order_code = ?", Integer.class, orderCode);
         Integer furthest = statuses.isEmpty() ? EnumOrderSubDeliveryStatus.NOTDELIVERYED.getCode() : Collections.max(statuses);
@@ -297,8 +293,8 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
         if (Collections.frequency(statuses, furthest) < statuses.size()) {
             status = EnumOrderDeliveryStatus.valueOf(EnumOrderSubDeliveryStatus.fromCode(furthest).name() + "_PART");
         }
-        dao.getJdbcTemplate().update("update logistics_order_base set delivery_status = ?, update_at = ? where code = ?",
-                status.getCode(), System.currentTimeMillis(), orderCode);
+        dao.getJdbcTemplate().update("update logistics_order_base set delivery_status = ?, update_at = ?, opt_id = ?,"
+                + " opt_name = ? where code = ?", status.getCode(), System.currentTimeMillis(), optId, optName, orderCode);
         return status;
     }
 
@@ -393,26 +389,25 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
             boolean notify, Supplier<List<Target>> targets) {
         return answer(new BaseResponse(), () -> {
             check(request);
-            Map<String, LogisticsOrderSubDelivery> named = new LinkedHashMap<>();
-            Map<String, Consumer<LogisticsOrderSubDelivery>> changes = new HashMap<>();
+            Map<String, LogisticsOrderSubDelivery> moving = new LinkedHashMap<>();
+            Set<String> orderCodes = new LinkedHashSet<>();
             for (Target target : targets.get()) {
                 requireOrder(target.orderCode());
+                orderCodes.add(target.orderCode());
                 Map<String, LogisticsOrderSubDelivery> deliveries = new LinkedHashMap<>();
                 dao.list(LogisticsOrderSubDelivery.class, "order_code = ?", target.orderCode())
                         .forEach(delivery -> deliveries.put(delivery.getOrderSubCode(), delivery));
                 for (String subCode : target.subOrderCodes() == null ? deliveries.keySet() : target.subOrderCodes()) {
-                    named.put(subCode, require(deliveries.get(subCode), "子订单" + subCode + "不属于订单" + target.orderCode()));
-                    changes.put(subCode, target.change());
+                    LogisticsOrderSubDelivery delivery = require(deliveries.get(subCode),
+                            "子订单" + subCode + "不属于订单" + target.orderCode());
+                    if (delivery.getDeliveryStatus() < status.getCode()) {
+                        target.change().accept(delivery);
+                        moving.put(subCode, delivery);
+                    }
                 }
             }
             long now = System.currentTimeMillis();
-            Set<String> orderCodes = new LinkedHashSet<>();
-            for (LogisticsOrderSubDelivery delivery : named.values()) {
-                orderCodes.add(delivery.getOrderCode());
-                if (delivery.getDeliveryStatus() >= status.getCode()) {
-                    continue;
-                }
-                changes.get(delivery.getOrderSubCode()).accept(delivery);
+            for (LogisticsOrderSubDelivery delivery : moving.values()) {
                 delivery.setDeliveryStatus(status.getCode());
                 if (status == EnumOrderSubDeliveryStatus.DELIVERYED) {
                     delivery.setDeliveryAt(now);
@@ -432,7 +427,7 @@ public class LogisticsPlatformOrderRpcServiceImpl implements LogisticsPlatformOr
                 appendLog(delivery.getOrderSubCode(), status.getValue(), status.getCode(), false, optId, optName);
             }
             for (String orderCode : orderCodes) {
-                EnumOrderDeliveryStatus orderStatus = refreshOrderStatus(orderCode);
+                EnumOrderDeliveryStatus orderStatus = refreshOrderStatus(orderCode, optId, optName);
                 if (notify) {
                     notifyUser(findOrder(orderCode), orderStatus);
                 }
