@@ -12,8 +12,12 @@ import com.taldabex.logistics.platform.client.remote.struct.request.CreateSimple
 import com.taldabex.logistics.platform.client.remote.struct.request.UpdateLogisticsPlatformOrderRequest;
 import com.taldabex.logistics.platform.client.remote.struct.response.GetOrderSubResponse;
 import com.taldabex.logistics.platform.client.remote.util.EnumOrderSubDeliveryStatus;
+import com.taldabex.logistics.platform.domain.LogisticsOrderInvoice;
 import com.taldabex.logistics.platform.domain.LogisticsOrderReceiver;
+import com.taldabex.logistics.platform.domain.LogisticsOrderSub;
+import com.taldabex.logistics.platform.domain.LogisticsOrderSubDelivery;
 
+import java.io.ObjectStreamClass;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +33,13 @@ class OrderCreationTest {
         assertEquals("u1", sub.getOrderSub().getOptId());
         assertEquals(code + "-2", sub.getOrderSubDelivery().getOrderSubCode());
         assertEquals(EnumOrderSubDeliveryStatus.NOTDELIVERYED.getCode(), sub.getOrderSubDelivery().getDeliveryStatus());
+    }
+
+    @Test
+    void rowsSentToCallersKeepTheirDeclaredSerialVersion() {
+        for (Class<?> type : List.of(LogisticsOrderSub.class, LogisticsOrderSubDelivery.class, LogisticsOrderInvoice.class)) {
+            assertEquals(5409185459234711691L, ObjectStreamClass.lookup(type).getSerialVersionUID(), type.getName());
+        }
     }
 
     @Test

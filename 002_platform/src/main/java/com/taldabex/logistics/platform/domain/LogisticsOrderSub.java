@@ -8,7 +8,7 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 @NoArgsConstructor
 public class LogisticsOrderSub extends BaseModel {
-	private static final Long serialVersionUID = 5409185459234711691L;
+	private static final long serialVersionUID = 5409185459234711691L;
 	/**
 	 * 商品编码
 	 */

@@ -14,7 +14,7 @@ import lombok.NoArgsConstructor;
 //快递类
 public class LogisticsOrderSubDelivery extends BaseModel {
 
-    private static final Long serialVersionUID = 5409185459234711691L;
+    private static final long serialVersionUID = 5409185459234711691L;
 
     private String id;
 
