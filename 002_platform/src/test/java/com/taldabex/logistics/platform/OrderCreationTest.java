@@ -7,6 +7,8 @@ import static com.taldabex.logistics.platform.TestPlatform.newOrder;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderDeliveryBean;
+import com.taldabex.logistics.platform.client.remote.struct.bean.LogisticsOrderSubBean;
 import com.taldabex.logistics.platform.client.remote.struct.request.CreateOrderSubRequest;
 import com.taldabex.logistics.platform.client.remote.struct.request.CreateSimpleLogisticsOrderRequest;
 import com.taldabex.logistics.platform.client.remote.struct.request.UpdateLogisticsPlatformOrderRequest;
@@ -36,8 +38,9 @@ class OrderCreationTest {
     }
 
     @Test
-    void rowsSentToCallersKeepTheirDeclaredSerialVersion() {
-        for (Class<?> type : List.of(LogisticsOrderSub.class, LogisticsOrderSubDelivery.class, LogisticsOrderInvoice.class)) {
+    void rowsAndBeansKeepTheirDeclaredSerialVersion() {
+        for (Class<?> type : List.of(LogisticsOrderSub.class, LogisticsOrderSubDelivery.class, LogisticsOrderInvoice.class,
+                LogisticsOrderSubBean.class, LogisticsOrderDeliveryBean.class)) {
             assertEquals(5409185459234711691L, ObjectStreamClass.lookup(type).getSerialVersionUID(), type.getName());
         }
     }

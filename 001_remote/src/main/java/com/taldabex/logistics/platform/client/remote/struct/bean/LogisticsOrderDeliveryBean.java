@@ -11,7 +11,7 @@ import java.io.Serializable;
 @Data
 public class LogisticsOrderDeliveryBean implements Serializable{
     
-	private static final Long serialVersionUID = 5409185459234711691L;
+	private static final long serialVersionUID = 5409185459234711691L;
 
 	/**
      * 物流单编号

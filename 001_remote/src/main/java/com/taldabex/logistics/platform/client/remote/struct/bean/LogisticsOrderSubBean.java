@@ -13,7 +13,7 @@ import java.io.Serializable;
 @NoArgsConstructor
 @ValidateBean
 public class LogisticsOrderSubBean implements Serializable{
-    private static final Long serialVersionUID = 5409185459234711691L;
+    private static final long serialVersionUID = 5409185459234711691L;
     /**
      * 子订单号
      */
