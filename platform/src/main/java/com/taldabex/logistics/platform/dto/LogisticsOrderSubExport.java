@@ -366,52 +366,52 @@ public class LogisticsOrderSubExport implements Serializable{
 		int result = 1;
 		Object $code = getCode();
 		// A null field adds 0, matching equals, where null only equals null.
-		result = result * 59 + ($code == null ? 0 : $code.hashCode());
+		result = result * PRIME + ($code == null ? 0 : $code.hashCode());
 		Object $orderSubCode = getOrderSubCode();
-		result = result * 59 + ($orderSubCode == null ? 0 : $orderSubCode.hashCode());
+		result = result * PRIME + ($orderSubCode == null ? 0 : $orderSubCode.hashCode());
 		long $wareSkuId = getWareSkuId();
 		// The high 32 bits are folded into the low 32 bits before truncating to int, so ids that
 		// differ only above bit 31 still hash differently. For example, wareSkuId = (1L << 32) | 5
 		// gives 1 ^ 5 = 4.
-		result = result * 59 + (int) ($wareSkuId >>> 32 ^ $wareSkuId);
+		result = result * PRIME + (int) ($wareSkuId >>> 32 ^ $wareSkuId);
 		Object $skuName = getSkuName();
-		result = result * 59 + ($skuName == null ? 0 : $skuName.hashCode());
+		result = result * PRIME + ($skuName == null ? 0 : $skuName.hashCode());
 		long $wareId = getWareId();
-		result = result * 59 + (int) ($wareId >>> 32 ^ $wareId);
+		result = result * PRIME + (int) ($wareId >>> 32 ^ $wareId);
 		Object $wareName = getWareName();
-		result = result * 59 + ($wareName == null ? 0 : $wareName.hashCode());
+		result = result * PRIME + ($wareName == null ? 0 : $wareName.hashCode());
 		Object $deliveryType = getDeliveryType();
-		result = result * 59 + ($deliveryType == null ? 0 : $deliveryType.hashCode());
+		result = result * PRIME + ($deliveryType == null ? 0 : $deliveryType.hashCode());
 		Object $logisticsCode = getLogisticsCode();
-		result = result * 59 + ($logisticsCode == null ? 0 : $logisticsCode.hashCode());
+		result = result * PRIME + ($logisticsCode == null ? 0 : $logisticsCode.hashCode());
 		Object $logisticsCompany = getLogisticsCompany();
-		result = result * 59 + ($logisticsCompany == null ? 0 : $logisticsCompany.hashCode());
+		result = result * PRIME + ($logisticsCompany == null ? 0 : $logisticsCompany.hashCode());
 		Object $deliveryName = getDeliveryName();
-		result = result * 59 + ($deliveryName == null ? 0 : $deliveryName.hashCode());
+		result = result * PRIME + ($deliveryName == null ? 0 : $deliveryName.hashCode());
 		Object $deliveryMobile = getDeliveryMobile();
-		result = result * 59 + ($deliveryMobile == null ? 0 : $deliveryMobile.hashCode());
+		result = result * PRIME + ($deliveryMobile == null ? 0 : $deliveryMobile.hashCode());
 		Object $wareCount = getWareCount();
-		result = result * 59 + ($wareCount == null ? 0 : $wareCount.hashCode());
+		result = result * PRIME + ($wareCount == null ? 0 : $wareCount.hashCode());
 		Object $refundCount = getRefundCount();
-		result = result * 59 + ($refundCount == null ? 0 : $refundCount.hashCode());
+		result = result * PRIME + ($refundCount == null ? 0 : $refundCount.hashCode());
 		Object $effectCount = getEffectCount();
-		result = result * 59 + ($effectCount == null ? 0 : $effectCount.hashCode());
+		result = result * PRIME + ($effectCount == null ? 0 : $effectCount.hashCode());
 		Object $receiverName = getReceiverName();
-		result = result * 59 + ($receiverName == null ? 0 : $receiverName.hashCode());
+		result = result * PRIME + ($receiverName == null ? 0 : $receiverName.hashCode());
 		Object $receiverPhone = getReceiverPhone();
-		result = result * 59 + ($receiverPhone == null ? 0 : $receiverPhone.hashCode());
+		result = result * PRIME + ($receiverPhone == null ? 0 : $receiverPhone.hashCode());
 		Object $invoiceType = getInvoiceType();
-		result = result * 59 + ($invoiceType == null ? 0 : $invoiceType.hashCode());
+		result = result * PRIME + ($invoiceType == null ? 0 : $invoiceType.hashCode());
 		Object $invoiceTitle = getInvoiceTitle();
-		result = result * 59 + ($invoiceTitle == null ? 0 : $invoiceTitle.hashCode());
+		result = result * PRIME + ($invoiceTitle == null ? 0 : $invoiceTitle.hashCode());
 		Object $receiverAddress = getReceiverAddress();
-		result = result * 59 + ($receiverAddress == null ? 0 : $receiverAddress.hashCode());
+		result = result * PRIME + ($receiverAddress == null ? 0 : $receiverAddress.hashCode());
 		Object $deliveryOrderType = getDeliveryOrderType();
-		result = result * 59 + ($deliveryOrderType == null ? 0 : $deliveryOrderType.hashCode());
+		result = result * PRIME + ($deliveryOrderType == null ? 0 : $deliveryOrderType.hashCode());
 		Object $userRemark = getUserRemark();
-		result = result * 59 + ($userRemark == null ? 0 : $userRemark.hashCode());
+		result = result * PRIME + ($userRemark == null ? 0 : $userRemark.hashCode());
 		Object $markingCode = getMarkingCode();
-		result = result * 59 + ($markingCode == null ? 0 : $markingCode.hashCode());
+		result = result * PRIME + ($markingCode == null ? 0 : $markingCode.hashCode());
 		return result;
 	}
 	@Override
